@@ -1,0 +1,21 @@
+package com.privenex.porting;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+/**
+ * Opening truncates an existing file; FileNotFoundException if it cannot be opened.
+ */
+public class CustomFileOutputStream extends FileOutputStream
+{
+	public CustomFileOutputStream(String fos) throws FileNotFoundException
+	{
+		super(fos);
+	}
+
+	public CustomFileOutputStream(CustomFile file) throws FileNotFoundException
+	{
+		super(file);
+	}
+
+}

@@ -1,0 +1,123 @@
+package com.privenex.porting.db;
+
+import android.database.Cursor;
+
+import com.privenex.porting.PLSQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Created tables also get an _id INTEGER PRIMARY KEY AUTOINCREMENT column first.
+ */
+public class DBTable
+{
+	public String mTableName;
+	public List<DBColumn> mColumn = new ArrayList<DBColumn>();
+
+	public DBTable(String name, DBColumn... col)
+	{
+		mTableName = name;
+		Collections.addAll(mColumn, col);
+	}
+
+	/**
+	 * Matches the name exactly via a bound argument; true if sqlite_master lists it.
+	 */
+	public boolean isExistTable(PLSQLiteDatabase mDatabase)
+	{
+		boolean res = false;
+		String sql = "SELECT DISTINCT tbl_name FROM sqlite_master WHERE tbl_name = ?";
+		Cursor c = mDatabase.rawQuery(sql, new String[] { getTableName() });
+
+		if(c != null)
+		{
+			if( c.getCount() > 0)
+			{
+				res = true;
+			}
+
+			c.close();
+		}
+
+		return res;
+	}
+
+	/**
+	 * An existing table is only given missing columns, never recreated.
+	 */
+	public void createTable(PLSQLiteDatabase mDatabase)
+	{
+		if(isExistTable(mDatabase))
+		{
+			upgradeTable(mDatabase);
+			return;
+		}
+
+		StringBuilder CREATE_DB = new StringBuilder("CREATE TABLE IF NOT EXISTS ");
+		CREATE_DB.append(getTableName());
+		CREATE_DB.append(" (_id INTEGER PRIMARY KEY AUTOINCREMENT, ");
+
+		int max = mColumn.size();
+
+		for(int index = 0 ; index < max; index++)
+		{
+			DBColumn col = mColumn.get(index);
+			CREATE_DB.append(col.getName());
+
+			if (col.getType() != null)
+			{
+				CREATE_DB.append(" ");
+				CREATE_DB.append(col.getType());
+			}
+
+			if(index == (mColumn.size() - 1))
+				CREATE_DB.append(")");
+			else
+				CREATE_DB.append(", ");
+		}
+
+		String str = CREATE_DB.toString();
+		mDatabase.execSQL(str);
+	}
+
+	/**
+	 * Reads column names from a full-table query; columns are added but never removed or retyped.
+	 */
+	public void upgradeTable(PLSQLiteDatabase mDatabase)
+	{
+		Cursor cur = mDatabase.query(getTableName(), null, null, null, null, null, null);
+
+		if (cur != null)
+		{
+			for (DBColumn col : mColumn)
+			{
+				// Missing columns get the same type text as at creation.
+				if (cur.getColumnIndex(col.getName()) == -1)
+				{
+					StringBuilder ALTER_TBL = new StringBuilder("ALTER TABLE ");
+					ALTER_TBL.append(getTableName());
+					ALTER_TBL.append(" ADD COLUMN ");
+					ALTER_TBL.append(col.getName());
+
+					if (col.getType() != null)
+					{
+						ALTER_TBL.append(" ");
+						ALTER_TBL.append(col.getType());
+					}
+
+					ALTER_TBL.append(";");
+					mDatabase.execSQL(ALTER_TBL.toString());
+				}
+			}
+
+			cur.close();
+		}
+	}
+
+	public String getTableName()
+	{
+		return mTableName;
+	}
+}
