@@ -69,8 +69,9 @@ public class PLSQLiteTest
 		assertTrue(helper.mTableBeforeHook);
 		helper.close();
 
-		helper = new ItemsHelper("items.db", 2, new DBTable("items", NAME, new DBColumn("count", DBColumnType.INTEGER)));
-		Cursor c = helper.getWritableDatabaseEx().query("items", new String[] { "name", "count" }, null, null, null, null, null);
+		helper = new ItemsHelper("items.db", 2, new DBTable("items", NAME, new DBColumn("count", DBColumnType.INTEGER),
+			new DBColumn("code", DBColumnType.TEXT, DBColumnType.UNIQUE, DBColumnType.NOT_NULL)));
+		Cursor c = helper.getWritableDatabaseEx().query("items", new String[] { "name", "count", "code" }, null, null, null, null, null);
 		assertEquals(1, c.getCount());
 		c.close();
 		helper.close();

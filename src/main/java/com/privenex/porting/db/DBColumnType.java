@@ -1,7 +1,8 @@
 package com.privenex.porting.db;
 
 /**
- * Each constant's string goes verbatim into CREATE and ALTER column definitions.
+ * Each constant's string goes verbatim into CREATE column definitions, and into ALTER ones but for UNIQUE
+ * and NOT_NULL.
  */
 public enum DBColumnType
 {

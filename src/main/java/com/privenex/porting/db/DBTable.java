@@ -78,6 +78,9 @@ public class DBTable
 				CREATE_DB.append(", ");
 		}
 
+		if (max == 0)
+			CREATE_DB.replace(CREATE_DB.length() - 2, CREATE_DB.length(), ")");
+
 		String str = CREATE_DB.toString();
 		mDatabase.execSQL(str);
 	}
@@ -91,28 +94,37 @@ public class DBTable
 
 		if (cur != null)
 		{
-			for (DBColumn col : mColumn)
+			try
 			{
-				// Missing columns get the same type text as at creation.
-				if (cur.getColumnIndex(col.getName()) == -1)
+				for (DBColumn col : mColumn)
 				{
-					StringBuilder ALTER_TBL = new StringBuilder("ALTER TABLE ");
-					ALTER_TBL.append(getTableName());
-					ALTER_TBL.append(" ADD COLUMN ");
-					ALTER_TBL.append(col.getName());
-
-					if (col.getType() != null)
+					// Missing columns get the type text of creation less UNIQUE and NOT NULL, which
+					// SQLite's ADD COLUMN refuses (NOT NULL without a default).
+					if (cur.getColumnIndex(col.getName()) == -1)
 					{
-						ALTER_TBL.append(" ");
-						ALTER_TBL.append(col.getType());
-					}
+						StringBuilder ALTER_TBL = new StringBuilder("ALTER TABLE ");
+						ALTER_TBL.append(getTableName());
+						ALTER_TBL.append(" ADD COLUMN ");
+						ALTER_TBL.append(col.getName());
 
-					ALTER_TBL.append(";");
-					mDatabase.execSQL(ALTER_TBL.toString());
+						for (DBColumnType type : col.mType)
+						{
+							if (type != DBColumnType.UNIQUE && type != DBColumnType.NOT_NULL)
+							{
+								ALTER_TBL.append(" ");
+								ALTER_TBL.append(type.getType());
+							}
+						}
+
+						ALTER_TBL.append(";");
+						mDatabase.execSQL(ALTER_TBL.toString());
+					}
 				}
 			}
-
-			cur.close();
+			finally
+			{
+				cur.close();
+			}
 		}
 	}
 
