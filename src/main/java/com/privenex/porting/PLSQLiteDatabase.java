@@ -16,7 +16,6 @@ public class PLSQLiteDatabase
 	 */
 	public PLSQLiteDatabase(SQLiteDatabase db)
 	{
-		mBase = null;
 		mBase = db;
 	}
 
