@@ -25,11 +25,11 @@ public class DBTable
 	/**
 	 * Matches the name exactly via a bound argument; true if sqlite_master lists it.
 	 */
-	public boolean isExistTable(PLSQLiteDatabase mDatabase)
+	public boolean isExistTable(PLSQLiteDatabase database)
 	{
 		boolean res = false;
 		String sql = "SELECT DISTINCT tbl_name FROM sqlite_master WHERE tbl_name = ?";
-		Cursor c = mDatabase.rawQuery(sql, new String[] { getTableName() });
+		Cursor c = database.rawQuery(sql, new String[] { getTableName() });
 
 		if(c != null)
 		{
@@ -47,11 +47,11 @@ public class DBTable
 	/**
 	 * An existing table is only given missing columns, never recreated.
 	 */
-	public void createTable(PLSQLiteDatabase mDatabase)
+	public void createTable(PLSQLiteDatabase database)
 	{
-		if(isExistTable(mDatabase))
+		if(isExistTable(database))
 		{
-			upgradeTable(mDatabase);
+			upgradeTable(database);
 			return;
 		}
 
@@ -82,15 +82,15 @@ public class DBTable
 			CREATE_DB.replace(CREATE_DB.length() - 2, CREATE_DB.length(), ")");
 
 		String str = CREATE_DB.toString();
-		mDatabase.execSQL(str);
+		database.execSQL(str);
 	}
 
 	/**
 	 * Reads column names from a full-table query; columns are added but never removed or retyped.
 	 */
-	public void upgradeTable(PLSQLiteDatabase mDatabase)
+	public void upgradeTable(PLSQLiteDatabase database)
 	{
-		Cursor cur = mDatabase.query(getTableName(), null, null, null, null, null, null);
+		Cursor cur = database.query(getTableName(), null, null, null, null, null, null);
 
 		if (cur != null)
 		{
@@ -117,7 +117,7 @@ public class DBTable
 						}
 
 						ALTER_TBL.append(";");
-						mDatabase.execSQL(ALTER_TBL.toString());
+						database.execSQL(ALTER_TBL.toString());
 					}
 				}
 			}
