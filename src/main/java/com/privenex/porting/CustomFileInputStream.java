@@ -13,8 +13,8 @@ public class CustomFileInputStream extends FileInputStream
 		super(file);
 	}
 
-	public CustomFileInputStream(String fis) throws FileNotFoundException
+	public CustomFileInputStream(String name) throws FileNotFoundException
 	{
-		super(fis);
+		super(name);
 	}
 }

@@ -8,9 +8,9 @@ import java.io.FileOutputStream;
  */
 public class CustomFileOutputStream extends FileOutputStream
 {
-	public CustomFileOutputStream(String fos) throws FileNotFoundException
+	public CustomFileOutputStream(String name) throws FileNotFoundException
 	{
-		super(fos);
+		super(name);
 	}
 
 	public CustomFileOutputStream(CustomFile file) throws FileNotFoundException
