@@ -30,12 +30,12 @@ public class DBColumn
 	{
 		String res = null;
 
-		for(DBColumnType text : mType)
+		for(DBColumnType type : mType)
 		{
 			if(TextUtils.isEmpty(res) == true)
-				res = text.getType();
+				res = type.getType();
 			else
-				res += " " + text.getType();
+				res += " " + type.getType();
 		}
 
 		return res;
