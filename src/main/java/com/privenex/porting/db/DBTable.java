@@ -81,8 +81,7 @@ public class DBTable
 		if (max == 0)
 			CREATE_DB.replace(CREATE_DB.length() - 2, CREATE_DB.length(), ")");
 
-		String str = CREATE_DB.toString();
-		database.execSQL(str);
+		database.execSQL(CREATE_DB.toString());
 	}
 
 	/**
